@@ -1,0 +1,7 @@
+/* Stand-in for LiteLoader's LiteMod. */
+package com.mumfrey.liteloader;
+
+public interface LiteMod
+{
+    void init();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the game's World. */
+package unnamed;
+
+public class aab
+{
+}

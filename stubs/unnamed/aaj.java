@@ -1,0 +1,6 @@
+/* Stand-in for the game's EnumGameType. */
+package unnamed;
+
+public class aaj
+{
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the game's WorldType. */
+package unnamed;
+
+public class aal
+{
+}

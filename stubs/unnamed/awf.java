@@ -1,0 +1,6 @@
+/* Stand-in for the game's Session. */
+package unnamed;
+
+public class awf
+{
+}

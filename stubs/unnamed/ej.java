@@ -1,0 +1,7 @@
+/* Stand-in for the game's NetHandler. */
+package unnamed;
+
+public class ej
+{
+    public void a(dz login) { }
+}
