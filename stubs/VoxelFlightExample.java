@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.input.Keyboard;
 
-import unnamed.axr;
 import unnamed.axu;
 import unnamed.bdl;
 
@@ -36,16 +35,15 @@ public class VoxelFlightExample
             String line = in.nextLine().trim();
             String[] words = line.split(" +");
             int[] keys = line.isEmpty() ? new int[0] : Arrays.stream(words).mapToInt(Keyboard::getKeyIndex).toArray();
-            axr screen = mc.s;
 
-            if (screen != null && words[0].equals("type"))
+            if (mc.s != null && words[0].equals("type"))
             {
-                line.substring(5).chars().forEach(c -> screen.a((char) c, 0));
+                line.substring(5).chars().forEach(c -> mc.s.a((char) c, 0));
                 keys = new int[0];
             }
-            else if (screen != null && words[0].equals("click"))
+            else if (mc.s != null && words[0].equals("click"))
             {
-                screen.a(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
+                mc.s.a(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
                 keys = new int[0];
             }
 

@@ -46,7 +46,7 @@ public class VoxelFlightTest
 
     private static axu selectWorld()
     {
-        mc.a(new axu(null));
+        mc.a(new axu(new unnamed.axr()));
         mc.P();
         return (axu) mc.s;
     }
@@ -155,6 +155,7 @@ public class VoxelFlightTest
     public void selectWorldLaunchesOnce()
     {
         axu screen = selectWorld();
+        assertNotNull(com.evterex.common.PrivateFields.guiSelectWorldParent.get(screen));
         screen.e(2);
         screen.e(3);
         assertTrue(new File(mc.D, "saves/World2").isDirectory() && !new File(mc.D, "saves/World3").exists());
