@@ -122,7 +122,8 @@ public class VoxelFlightTest
         press(KEY_F);
         mc.g.x = 1;
         mc.P(KEY_SPACE);
-        assertEquals(0.4, mc.g.y + mc.g.x, 1e-6);
+        assertEquals(0, mc.g.x, 0);
+        assertEquals(0.4, mc.g.y, 1e-6);
         mc.P(KEY_LCONTROL, KEY_LSHIFT);
         assertEquals(-0.4, mc.g.y, 1e-6);
         assertEquals(0.15, mc.g.ce.f, 1e-6);
