@@ -53,7 +53,7 @@ public class Minecraft
     public void a(bdl handler, int maxPlayers)
     {
         dz login;
-        try { login = (dz) ModUtilities.packets.get(1).newInstance(); }
+        try { login = (dz) ModUtilities.packets.getOrDefault(1, dz.class).newInstance(); }
         catch (ReflectiveOperationException ex) { throw new IllegalStateException(ex); }
         login.a = 1;
         login.h = maxPlayers;
