@@ -40,11 +40,9 @@ public class Packet1Login extends dz
     @Override
     public void a(ej par1NetHandler)
 	{
-		// Casting through Object lets the instanceof test and the cast compile whatever static
-		// relation ej and bdl have.
-		if ((Object) par1NetHandler instanceof bdl)
+		if (par1NetHandler instanceof bdl)
 		{
-			bdl netClientHandler = (bdl) (Object) par1NetHandler;
+			bdl netClientHandler = (bdl) par1NetHandler;
 			Minecraft mc = Minecraft.x();
 			mc.b = new PlayerControllerMPFlying(mc, netClientHandler);
 			mc.F.a(kf.i, 1);

@@ -7,7 +7,6 @@ package com.evterex.voxelflight.hooks;
 import com.evterex.common.PrivateFields;
 import com.evterex.voxelflight.LiteModVoxelFlight;
 
-import unnamed.aai;
 import unnamed.axr;
 import unnamed.axu;
 
@@ -46,7 +45,7 @@ public class VoxelFlightGuiSelectWorld extends axu
                 worldName = "World" + par1;
             }
 
-            this.mod.launchIntegratedServer(folderName, worldName, (aai) null);
+            this.mod.launchIntegratedServer(folderName, worldName, null);
         }
     }
 }
