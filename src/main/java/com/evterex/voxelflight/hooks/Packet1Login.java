@@ -93,8 +93,7 @@ public class Packet1Login extends dz
         // is dropped and login goes on.
         try
         {
-            Class modLoaderClass;
-            modLoaderClass = Class.forName("ModLoader");
+            Class modLoaderClass = Class.forName("ModLoader");
             Method clientConnect = modLoaderClass.getDeclaredMethod("clientConnect", new Class[] { bdl.class, dz.class });
             clientConnect.invoke(null, new Object[] { par1NetHandler, this });
         }
