@@ -32,12 +32,12 @@ public class VoxelFlightControl
 
     private boolean            isSpeeding       = false;
 
-    private int                keyNoClip        = 00;
-    private int                keyFly           = 00;
-    private int                keyUp            = 00;
-    private int                keyDown          = 00;
-    private int                keySpeed         = 00;
-    private int                keyCine          = 00;
+    private int                keyNoClip        = 0;
+    private int                keyFly           = 0;
+    private int                keyUp            = 0;
+    private int                keyDown          = 0;
+    private int                keySpeed         = 0;
+    private int                keyCine          = 0;
     /** Set when a new server has been joined, so the flight state is sent again on the next tick; cleared every tick. **/
     public boolean        isNewServer      = false;
     /** A counter used to keep sending the flight state to the server. */
@@ -47,7 +47,7 @@ public class VoxelFlightControl
     {
         this.config = config;
         this.minecraft = minecraft;
-        this.gameSettings = this.minecraft.z ;
+        this.gameSettings = this.minecraft.z;
 
         this.keyFly = config.getIntProperty("flyKey");
         this.keyNoClip = config.getIntProperty("noclipKey");
@@ -143,10 +143,10 @@ public class VoxelFlightControl
         this.keyPressedNoClip = keyDownNoClip;
         this.keyPressedCine = keyDownCine;
         LiteModVoxelFlight.setSpeeding(this.isSpeedEnabled());
-        LiteModVoxelFlight.isThereInput = isKeyDown(this.gameSettings.K .d) ||
-                isKeyDown(this.gameSettings.I .d) ||
-                isKeyDown(this.gameSettings.J .d) ||
-                isKeyDown(this.gameSettings.L .d);
+        LiteModVoxelFlight.isThereInput = isKeyDown(this.gameSettings.K.d) ||
+                isKeyDown(this.gameSettings.I.d) ||
+                isKeyDown(this.gameSettings.J.d) ||
+                isKeyDown(this.gameSettings.L.d);
     }
 
     /**
