@@ -21,7 +21,7 @@ public class VoxelFlightGuiSelectWorld extends axu
     }
 
     @Override
-    public void e(int par1)
+    public void e(int worldIndex)
     {
         this.f.a((axr) null);
 
@@ -30,19 +30,19 @@ public class VoxelFlightGuiSelectWorld extends axu
         if (!(Boolean) PrivateFields.worldSelected.get(this))
         {
             PrivateFields.worldSelected.set(this, true);
-            String folderName = this.a(par1);
+            String folderName = this.a(worldIndex);
 
             if (folderName == null)
             {
                 // Example: index 2 with no name gives World2.
-                folderName = "World" + par1;
+                folderName = "World" + worldIndex;
             }
 
-            String worldName = this.d(par1);
+            String worldName = this.d(worldIndex);
 
             if (worldName == null)
             {
-                worldName = "World" + par1;
+                worldName = "World" + worldIndex;
             }
 
             this.mod.launchIntegratedServer(folderName, worldName, null);
