@@ -1,4 +1,4 @@
-/* A test a job, through the mod as the host stand-ins run it. */
+/* Tests of what the mod does, run through the host stand-ins as the game runs it. */
 package com.evterex.voxelflight;
 
 import static org.junit.Assert.*;
