@@ -24,13 +24,16 @@ public class VoxelFlightConfig
     {
         this.file = file;
 
-        try (FileReader in = file.exists() ? new FileReader(file) : null)
+        try
         {
             this.properties.load(new StringReader(DEFAULTS));
 
-            if (in != null)
+            if (file.exists())
             {
-                this.properties.load(in);
+                try (FileReader in = new FileReader(file))
+                {
+                    this.properties.load(in);
+                }
             }
         }
         catch (IOException ex)
